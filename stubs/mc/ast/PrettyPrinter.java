@@ -1,4 +1,4 @@
-// Stand-in for the framework's pretty printer: the first concrete printer that handles a node prints it.
+// Stand-in for the framework's pretty printer: the first printer that handles a node prints it.
 package mc.ast;
 
 import java.util.ArrayList;

@@ -22,6 +22,7 @@ public class Example {
 
     static final ComponentReferenceEntry SAMPLE = new ComponentReferenceEntry(type("a.b.Filter"), List.of(INTEGER),
             List.of(new ValueEntry<>("new Buffer<Integer>(3)", type("a.b.Buffer", INTEGER), Kind.ConstructorCall),
+                    new ValueEntry<>("new Buffer(4)", type("a.b.Buffer", INTEGER), Kind.Record),
                     new ValueEntry<>("new a.b.Range(0, 9)", type("a.b.Range"), Kind.Record),
                     new ValueEntry<>("HIGH", type("a.b.Level"), Kind.ReferenceType),
                     new ValueEntry<>("\\\"in\\\"", type("java.lang.String"), Kind.Value)));

@@ -9,7 +9,6 @@ public record ComponentReferenceEntry(ArcdTypeReferenceEntry getComponentType,
         List<ArcdTypeReferenceEntry> getTypeParameters,
         List<ValueEntry<ArcdTypeReferenceEntry>> getConfigArguments) {
     public void printTypeParameters(List<ArcdTypeReferenceEntry> types, IndentPrinter printer) {
-        // a type with no name prints its type arguments alone
         printer.print(new ArcdTypeReferenceEntry("", types).print());
     }
 }

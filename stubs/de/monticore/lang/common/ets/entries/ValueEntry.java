@@ -1,4 +1,4 @@
-// Stand-in for the symbol-table entry of a value: its source text, its type (or null) and its kind.
+// Stand-in for the symbol-table entry of a value: its text, type (or null) and kind.
 package de.monticore.lang.common.ets.entries;
 
 public record ValueEntry<T>(String getValue, T getType, Kind getKind) {

@@ -60,10 +60,10 @@ public class MASuiteCalculator extends TemplateCalculator<ASTArcTestSuite> {
                     String qfType = val.getType().print();
                     if (val.getKind() == ValueEntry.Kind.ConstructorCall || val.getKind() == ValueEntry.Kind.Record) {
                         String simpleType = NameHelper.getSimplenameFromComplexname(val.getType().getName());
-                        if (!val.getType().getTypeParameters().isEmpty()) {
+                        if (!val.getType().getTypeParameters().isEmpty() && value.contains("<")) {
                             // drop the type arguments written in the value
                             String[] first = value.split("<");
-                            String[] last = value.split(">");
+                            String[] last = value.split(">", -1);
                             // Keeps the text before the first "<" and after the last ">", e.g.
                             // "new Foo<Integer>(1)" becomes "new Foo(1)".
                             value = first[0] + last[last.length -1];

@@ -16,7 +16,7 @@ public class CalculatorTest {
     public void fillsSuiteValuesAndSetupContent() {
         assertEquals(Map.of("testeeName", "a.b.gen.interfaces.IFilter<java.lang.Integer>", "testeeSimpleName", "Filter",
                 "testeePackage", "a.b.gen.", "cfgArgs",
-                "new a.b.Buffer<java.lang.Integer>(3), new a.b.Range(0, 9), a.b.Level.HIGH, \"in\"",
+                "new a.b.Buffer<java.lang.Integer>(3), new a.b.Buffer<java.lang.Integer>(4), new a.b.Range(0, 9), a.b.Level.HIGH, \"in\"",
                 "content", "int x = 1;\nif (x > 0) {\n    x++;\n}\n"), Example.run(Example.SAMPLE, Example.SETUP));
     }
 
